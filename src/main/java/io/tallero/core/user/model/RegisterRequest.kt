@@ -16,14 +16,14 @@ sealed class RegisterRequest(
     @field:Schema(required = true, description = "User's email address")
     val email: String
 ) {
+    /**
+     * Extra JSON fields are skipped instead of failing deserialization. OAuth2 does not set this.
+     */
     @Suppress("unused")
     @Schema(
         description = "Registration request payload",
         example = "{\n  \"name\": \"Tester\",\n  \"email\": \"test@example.com\",\n  \"method\": \"username:mosaic-sha256\",\n  \"username\": \"test\",\n  \"credential\": \"z8PrZgnIjigwyjGBYmi1bzx8uGWGWO5wuybwkZpxo3c=\"\n}"
     )
-    /**
-     * Extra JSON fields are skipped instead of failing deserialization. OAuth2 does not set this.
-     */
     @JsonIgnoreProperties(ignoreUnknown = true)
     class Plain(
         @JsonProperty("name")
